@@ -88,8 +88,8 @@ public class MainActivity extends AppCompatActivity implements android.support.d
         // the open and close labels.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -208,8 +208,8 @@ public class MainActivity extends AppCompatActivity implements android.support.d
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -449,15 +449,15 @@ public class MainActivity extends AppCompatActivity implements android.support.d
             if ( v instanceof DrawerLayout) {
                 DrawerLayout mDrawerLay = (DrawerLayout) v;
                 // Counts drawer closes and shows an interstitial at certain counts
-                mDrawerLay.a(new DrawerLayout.DrawerListener() {
+                mDrawerLay.addDrawerListener(new DrawerLayout.DrawerListener() {
                     @Override
                     public void onDrawerSlide(View view, float v) {
                     }
                     @Override
-                    public void a(View view) {
+                    public void onDrawerOpened(View view) {
                     }
                     @Override
-                    public void b(View view) {
+                    public void onDrawerClosed(View view) {
                         // The count lives in the activity field, so it keeps rising across drawer
                         // openings for as long as this activity instance exists, and starts again
                         // at 1 with a new instance.
@@ -491,7 +491,7 @@ public class MainActivity extends AppCompatActivity implements android.support.d
         // The drawer is closed after the page load has been started, so the new content is already
         // loading behind the closing drawer.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         // Returning true marks the item as handled, whether or not it matched one of the ids
         // above.
