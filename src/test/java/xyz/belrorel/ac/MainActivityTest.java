@@ -10,7 +10,6 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
-import android.view.KeyEvent;
 import android.view.Menu;
 import android.webkit.WebView;
 
@@ -51,11 +50,6 @@ public class MainActivityTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         drawerMenu.performIdentifierAction(id, 0);
         Start.frames(activity);
-    }
-
-    private void pressBack() {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static List<String> adsLog() {
@@ -114,10 +108,10 @@ public class MainActivityTest {
     public void backKeyGoesBackInHistoryThenFinishes() {
         select(R.id.electricalengineeringxyz_c2t3);
         shadowOf(webView).pushEntryToHistory(webView.getUrl());
-        pressBack();
+        Start.pressBack(activity);
         assertEquals(ASSET + "welcome.html", webView.getOriginalUrl());
         assertFalse(activity.isFinishing());
-        pressBack();
+        Start.pressBack(activity);
         assertTrue(activity.isFinishing());
     }
 

@@ -62,8 +62,7 @@ public class Start {
             if (command.equals("drawer")) {
                 openDrawer(activity);
             } else if (command.equals("back")) {
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                pressBack(activity);
             } else if (id != 0 && navigationView.getMenu().findItem(id) != null) {
                 openDrawer(activity);
                 navigationView.getMenu().performIdentifierAction(id, 0);
@@ -98,6 +97,12 @@ public class Start {
         for (; adsLogged < ads.size(); adsLogged++) {
             System.out.println("ads: " + ads.get(adsLogged).msg);
         }
+    }
+
+    /** Presses the back key: down, then up. */
+    static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Taps the toolbar's navigation button, as a user opens the drawer, and lets it slide. */
