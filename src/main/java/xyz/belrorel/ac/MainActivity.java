@@ -26,6 +26,7 @@ import com.google.android.gms.ads.MobileAds;
 public class MainActivity extends AppCompatActivity implements android.support.design.widget.NavigationView.OnNavigationItemSelectedListener {
     private WebView webView;
     private int drawerCloseCount = 1;
+    private boolean closeCounterAdded = false;
     boolean initialized = true;
     boolean locked = false;
     private AdView bannerAdView;
@@ -186,15 +187,16 @@ public class MainActivity extends AppCompatActivity implements android.support.d
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
-                    // Back first walks the WebView history. When no history is left, it ends the
-                    // activity.
-                    if (webView.canGoBack()) {
+                    // Back first closes an open drawer through onBackPressed, then walks the WebView
+                    // history. When no history is left, it ends the activity.
+                    if (((DrawerLayout) findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START)) {
+                        onBackPressed();
+                    } else if (webView.canGoBack()) {
                         webView.goBack();
                     } else {
                         finish();
                     }
-                    // Returning true consumes the back key, so a back key press handled here does
-                    // not go on to onBackPressed.
+                    // Returning true consumes the back key, so it is handled here alone.
                     return true;
             }
         }
@@ -444,10 +446,11 @@ public class MainActivity extends AppCompatActivity implements android.support.d
 
         View v = findViewById(R.id.drawer_layout);
         if ( v != null ) {
-            // The cast only happens after both checks, so a layout without a DrawerLayout under
-            // this id just skips the close counting.
-            if ( v instanceof DrawerLayout) {
+            // The cast only happens after these checks, so a layout without a DrawerLayout under
+            // this id just skips the close counting. The counter is added on the first selection only.
+            if ( v instanceof DrawerLayout && !closeCounterAdded) {
                 DrawerLayout mDrawerLay = (DrawerLayout) v;
+                closeCounterAdded = true;
                 // Counts drawer closes and shows an interstitial at certain counts
                 mDrawerLay.addDrawerListener(new DrawerLayout.DrawerListener() {
                     @Override

@@ -130,8 +130,9 @@ public class MainActivityTest {
     public void interstitialShowsWhenTheCloseCountReachesFiveAndIsRequestedAgain() {
         select(R.id.alpha1);
         select(R.id.alpha2);
-        assertFalse(adsLog().contains("interstitial shown"));
         select(R.id.alpha3);
+        assertFalse(adsLog().contains("interstitial shown"));
+        select(R.id.alpha4);
         List<String> ads = adsLog();
         assertEquals(1, Collections.frequency(ads, "interstitial shown"));
         assertEquals("interstitial requested", ads.get(ads.indexOf("interstitial closed") + 1));

@@ -98,10 +98,11 @@ public class Start {
         }
     }
 
-    /** Presses the back key: down, then up. */
+    /** Presses the back key: down, then up, and lets the window settle. */
     static void pressBack(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        frames(activity);
     }
 
     /** Taps the toolbar's navigation button, as a user opens the drawer, and lets it slide. */
