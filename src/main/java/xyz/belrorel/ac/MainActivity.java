@@ -33,12 +33,12 @@ public class MainActivity extends AppCompatActivity implements android.support.d
     private InterstitialAd interstitialAd;
 
     /**
-     * Shows the interstitial only when the first check passes, so a call made before an ad has
-     * arrived does nothing.
+     * Shows the interstitial only when one has loaded, so a call made before an ad has arrived does
+     * nothing.
      */
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -65,16 +65,16 @@ public class MainActivity extends AppCompatActivity implements android.support.d
         interstitialAd.loadAd(adRequest);
 
 
-        // The listener is set after the first load has started. After that, the second callback
-        // asks for a fresh interstitial, so one is ready for the next drawer trigger.
+        // The listener is set after the first load has started. After that, onAdClosed asks for
+        // a fresh interstitial, so one is ready for the next drawer trigger.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             // Request a new interstitial ad
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // A new request is built here instead of reusing the one from onCreate.
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }

@@ -1,10 +1,10 @@
-// Stand-in for the Mobile Ads SDK: a() is called when an interstitial has loaded, c() when a shown one has closed.
+// Stand-in for the Mobile Ads SDK: onAdLoaded() is called when an interstitial has loaded, onAdClosed() when a shown one has closed.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK: a request loads an ad at once; a() tells whether one is loaded, b() shows and closes it.
+// Stand-in for the Mobile Ads SDK: a request loads an ad at once; isLoaded() tells whether one is loaded, show() shows and closes it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,20 +23,20 @@ public class InterstitialAd {
         loaded = true;
         Log.i("Ads", "interstitial loaded");
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
         Log.i("Ads", "interstitial shown");
         Log.i("Ads", "interstitial closed");
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }
