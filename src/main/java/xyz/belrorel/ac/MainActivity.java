@@ -454,13 +454,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // Counts drawer closes and shows an interstitial at certain counts
                 mDrawerLay.addDrawerListener(new DrawerLayout.DrawerListener() {
                     @Override
-                    public void onDrawerSlide(View view, float v) {
+                    public void onDrawerSlide(View drawerView, float slideOffset) {
                     }
                     @Override
-                    public void onDrawerOpened(View view) {
+                    public void onDrawerOpened(View drawerView) {
                     }
                     @Override
-                    public void onDrawerClosed(View view) {
+                    public void onDrawerClosed(View drawerView) {
                         // The count lives in the activity field, so it keeps rising across drawer
                         // openings for as long as this activity instance exists, and starts again
                         // at 1 with a new instance.
@@ -485,7 +485,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     }
                     @Override
-                    public void onDrawerStateChanged(int i) {
+                    public void onDrawerStateChanged(int newState) {
                     }
                 });
             }
